@@ -62,7 +62,7 @@ public class Main extends JavaPlugin {
 			
 			FS.shape("E", "E", "S");
 			FS.setIngredient('S', Material.STICK);
-			FS.setIngredient('E', Material.FIRE);
+			FS.setIngredient('E', Material.FIRE_CHARGE);
 			getServer().addRecipe(FS);
 		}
 		

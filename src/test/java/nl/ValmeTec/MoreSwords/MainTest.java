@@ -30,7 +30,7 @@ public class MainTest {
 		assertEquals("EmeraldSword: true\nFireSword: true\nLapisSword: true\nLavaSword: true\nRedstoneSword: true\nSuperSword: true\n",
 				Files.readString(new File(plugins.getRoot(), "MoreSwords/config.yml").toPath()));
 		assertEquals("[" + EMERALD + ", "
-				+ "IRON_SWORD \u00a7cFire \u00a7fSword {FIRE_ASPECT=1} from [E, E, S] {S=STICK, E=FIRE}, "
+				+ "IRON_SWORD \u00a7cFire \u00a7fSword {FIRE_ASPECT=1} from [E, E, S] {S=STICK, E=FIRE_CHARGE}, "
 				+ "IRON_SWORD \u00a71Lapis \u00a7fSword {LOOT_BONUS_MOBS=2} from [E, E, S] {S=STICK, E=LAPIS_BLOCK}, "
 				+ "IRON_SWORD \u00a74Lava \u00a7fSword {FIRE_ASPECT=4} from [E, E, S] {S=STICK, E=LAVA_BUCKET}, "
 				+ "IRON_SWORD \u00a7eSuper \u00a7fSword {DAMAGE_ALL=4} from [E, E, S] {S=STICK, E=ANVIL}, "
